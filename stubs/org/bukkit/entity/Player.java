@@ -4,11 +4,4 @@ package org.bukkit.entity;
 import org.bukkit.command.CommandSender;
 
 public record Player(String getName, boolean isOp) implements CommandSender {
-	public boolean hasPermission(String permission) {
-		return isOp;
-	}
-
-	public void sendMessage(String message) {
-		System.out.println(message);
-	}
 }

@@ -33,8 +33,7 @@ public class SimpleGrenade extends JavaPlugin implements Listener {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {
-		// Assumes the sender is a player; a console sender would throw a ClassCastException here.
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if (cmd.getName().equalsIgnoreCase("simplegrenade")) {
 			p.sendMessage("§6[SimpleGrenade] §5Plugin by SampleDev");
 			p.sendMessage("§6[SimpleGrenade] §5Verison: v1.2.1");
