@@ -1,11 +1,10 @@
-// Bukkit server stand-in: the server, its plugin manager and its one world in one class.
+// Bukkit server stand-in, with its plugin manager and world.
 package org.bukkit;
 
 import java.util.*;
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
-import org.bukkit.event.EventHandler;
-import org.bukkit.event.Listener;
+import org.bukkit.event.*;
 import org.bukkit.event.entity.EntityExplodeEvent;
 import org.bukkit.event.player.PlayerEggThrowEvent;
 import org.bukkit.plugin.java.JavaPlugin;

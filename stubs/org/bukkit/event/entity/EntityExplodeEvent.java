@@ -1,4 +1,4 @@
-// Bukkit API stand-in: blockList holds the x, y, z of each block the explosion is to break.
+// Bukkit API stand-in: blockList holds each block's x, y, z.
 package org.bukkit.event.entity;
 
 import java.util.List;

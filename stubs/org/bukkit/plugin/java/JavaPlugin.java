@@ -1,4 +1,4 @@
-// Bukkit API stand-in: it keeps the config in memory and never writes it.
+// Bukkit API stand-in: the config stays in memory, unwritten.
 package org.bukkit.plugin.java;
 
 import java.util.Map;
