@@ -32,8 +32,7 @@ public class SimpleGrenade extends JavaPlugin implements Listener {
 		System.out.print("[SimpleGrenade] Plugin by SampleDev");
 	}
 
-	public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {
-		CommandSender p = sender;
+	public boolean onCommand(CommandSender p, Command cmd, String cmdlabel, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("simplegrenade")) {
 			p.sendMessage("§6[SimpleGrenade] §5Plugin by SampleDev");
 			p.sendMessage("§6[SimpleGrenade] §5Verison: v1.2.1");
